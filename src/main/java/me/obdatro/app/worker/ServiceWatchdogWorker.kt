@@ -1,0 +1,16 @@
+package me.obdatro.app.worker
+
+import android.app.AlarmManager
+import android.content.Context
+import android.os.SystemClock
+import me.obdatro.app.service.HeartbeatScheduler
+
+object ServiceWatchdogWorker {
+
+    fun schedule(context: Context) = HeartbeatScheduler.alarms(context).setInexactRepeating(
+        AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 900_000, 900_000,
+        HeartbeatScheduler.heartbeat(context, 1)
+    )
+
+    fun cancel(context: Context) = HeartbeatScheduler.cancel(context, 1)
+}
