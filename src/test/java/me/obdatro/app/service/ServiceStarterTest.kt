@@ -1,19 +1,17 @@
 package me.obdatro.app.service
 
-import android.app.AlarmManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceStarterTest {
     @Test
     fun startWatchdogAndStop() {
         val app = RuntimeEnvironment.getApplication()
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val state = { "${shadowOf(app).nextStartedService != null} ${alarms.scheduledAlarms.size}" }
+        val alarms = Shadows.shadowOf(HeartbeatScheduler.alarms(app))
+        val state = { "${Shadows.shadowOf(app).nextStartedService != null} ${alarms.scheduledAlarms.size}" }
         ServiceStarter.startHeartbeatService(app)
         assertEquals("false 0", state())
         app.getSharedPreferences("device", 0).edit().putString("device_token", "tok-1").commit()
