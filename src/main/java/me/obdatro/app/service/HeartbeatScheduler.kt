@@ -12,8 +12,8 @@ object HeartbeatScheduler {
         context, requestCode, Intent(context, HeartbeatService::class.java), PendingIntent.FLAG_IMMUTABLE
     )
 
-    fun scheduleNext(context: Context) = alarms(context)
-        .set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 900_000, heartbeat(context))
+    fun scheduleNext(context: Context) = alarms(context).set(AlarmManager.ELAPSED_REALTIME_WAKEUP,
+        SystemClock.elapsedRealtime() + AlarmManager.INTERVAL_FIFTEEN_MINUTES, heartbeat(context))
 
     fun cancel(context: Context, requestCode: Int = 0) = alarms(context).cancel(heartbeat(context, requestCode))
 

@@ -8,9 +8,8 @@ import me.obdatro.app.service.HeartbeatScheduler
 object ServiceWatchdogWorker {
 
     fun schedule(context: Context) = HeartbeatScheduler.alarms(context).setInexactRepeating(
-        AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 900_000, 900_000,
-        HeartbeatScheduler.heartbeat(context, 1)
-    )
+        AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + AlarmManager.INTERVAL_FIFTEEN_MINUTES,
+        AlarmManager.INTERVAL_FIFTEEN_MINUTES, HeartbeatScheduler.heartbeat(context, 1))
 
     fun cancel(context: Context) = HeartbeatScheduler.cancel(context, 1)
 }
